@@ -1,0 +1,4 @@
+package com.ag.saomcui.network;
+
+public record ConfigSyncPacket(boolean enableCrafting) {
+}

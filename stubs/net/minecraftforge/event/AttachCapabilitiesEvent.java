@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraftforge.event;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+public record AttachCapabilitiesEvent<T>(Entity getObject) {
+    public void addCapability(ResourceLocation key, ICapabilityProvider provider) { getObject.capabilities.add(provider); }
+}
