@@ -1,4 +1,4 @@
-// Stand-in. The event bus calls the @SubscribeEvent methods that take the event.
+// Stand-in.
 package net.minecraftforge.common;
 import java.lang.reflect.Method;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in. Posts AttachCapabilitiesEvent, as Forge does.
+// Stand-in.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.network.chat.Component;

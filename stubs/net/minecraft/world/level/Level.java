@@ -1,4 +1,4 @@
-// Stand-in. Holds recipes and counts sounds.
+// Stand-in.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.sounds.*;

@@ -2,6 +2,8 @@ package com.ag.saomcui;
 
 import static org.junit.Assert.*;
 
+import java.util.List;
+
 import com.ag.saomcui.config.SAOConfig;
 import com.ag.saomcui.inventory.*;
 
@@ -36,9 +38,7 @@ public class SAOMCUITest {
     @Test
     public void saoInvShowsSlots0To26Capped() {
         SAOInventory inventory = (SAOInventory) new ServerPlayer(server, "Steve").capabilities.get(0);
-        for (int i = 0; i < 28; i++) {
-            inventory.insertItem(new ItemStack("item" + i, 200, 64));
-        }
+        for (int i = 0; i < 28; i++) inventory.insertItem(new ItemStack("item" + i, 200, 64));
         server.commands.execute("sao inv Steve", new CommandSourceStack(admin, 2));
         ItemStack[] shown = ((ChestMenu) admin.menu).container.items;
         assertEquals("64 item0", shown[0].toString());
@@ -49,14 +49,16 @@ public class SAOMCUITest {
     public void shiftCraftUsesTheSaoInventoryUntilItRunsShort() {
         ServerPlayer player = new ServerPlayer(server, "Asuna");
         SAOInventory inventory = (SAOInventory) player.capabilities.get(0);
-        inventory.insertItem(new ItemStack("planks", 11, 64));
-        server.level.recipes.add(new CraftingRecipe(new ItemStack("table", 1, 64), "planks", "planks", "planks", "planks"));
-        ItemStack plank = new ItemStack("planks", 1, 64);
-        SAOCraftingHandler.handleCraft(player, new ItemStack[] {plank, plank, plank, plank}, false, true);
-        SAOCraftingHandler.handleCraft(player, new ItemStack[] {plank, null, null, null}, false, true);
+        inventory.insertItem(new ItemStack("honey_bottle", 11, 16));
+        ItemStack honey = new ItemStack("honey_bottle", 1, 16), bottle = new ItemStack("glass_bottle", 1, 16);
+        server.level.recipes.add(new CraftingRecipe(new ItemStack("honey_block", 1, 64), List.of(bottle, bottle, bottle, bottle),
+            "honey_bottle", "honey_bottle", "honey_bottle", "honey_bottle"));
+        SAOCraftingHandler.handleCraft(player, new ItemStack[] {honey, honey, honey, honey}, false, true);
+        SAOCraftingHandler.handleCraft(player, new ItemStack[] {honey, null, null, null}, false, true);
         assertEquals(3, inventory.getStackInSlot(0).count);
-        assertEquals("1 table", inventory.getStackInSlot(1).item + "");
+        assertEquals("1 honey_block", inventory.getStackInSlot(1).item + "");
         assertEquals(2, inventory.getStackInSlot(1).count);
+        assertEquals(8, inventory.getStackInSlot(2).count);
         assertEquals(1, server.level.sounds);
     }
 }

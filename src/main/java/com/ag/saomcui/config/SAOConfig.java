@@ -1,7 +1,6 @@
 package com.ag.saomcui.config;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -16,7 +15,7 @@ public class SAOConfig {
     public static void load() {
         if (!Files.exists(FILE)) return;
         Properties properties = new Properties();
-        try (Reader reader = Files.newBufferedReader(FILE)) {
+        try (var reader = Files.newBufferedReader(FILE)) {
             properties.load(reader);
         } catch (IOException e) {
             throw new UncheckedIOException(e);

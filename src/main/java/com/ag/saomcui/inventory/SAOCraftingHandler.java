@@ -117,6 +117,10 @@ public class SAOCraftingHandler {
 
                 // Add result to inventory
                 inv.insertItem(result.m_41777_());
+                // Return remainders such as empty buckets
+                for (ItemStack rest : recipe.m_7457_(container)) {
+                    if (!rest.m_41619_()) inv.insertItem(rest);
+                }
                 craftedAny = true;
             }
 
