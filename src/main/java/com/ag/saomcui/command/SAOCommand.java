@@ -67,8 +67,7 @@ public class SAOCommand {
                                     
                                     // If the target has no SAO capability, no menu opens, but the
                                     // command still returns 1.
-                                    target.getCapability(SAOInventory.CAPABILITY).ifPresent(cap -> {
-                                        SAOInventory inv = (SAOInventory) cap;
+                                    target.getCapability(SAOInventory.CAPABILITY).ifPresent(inv -> {
                                         
                                         // Holds 27 slots, which is exactly 3 chest rows of 9, to
                                         // match the 3-row ChestMenu below. Only SAO slots 0 to 26

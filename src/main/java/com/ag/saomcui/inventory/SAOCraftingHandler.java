@@ -24,8 +24,7 @@ public class SAOCraftingHandler {
      * grid needs at least 4 entries (2x2) or 9 (3x3). Null entries count as empty.
      */
     public static void handleCraft(ServerPlayer player, ItemStack[] grid, boolean is3x3, boolean shiftCraft) {
-        player.getCapability(SAOInventory.CAPABILITY).ifPresent(cap -> {
-            SAOInventory inv = (SAOInventory) cap;
+        player.getCapability(SAOInventory.CAPABILITY).ifPresent(inv -> {
 
             // 1. Find recipe that matches the provided grid
             int size = is3x3 ? 3 : 2;
